@@ -51,6 +51,7 @@ public class OtohikoKozutsumiModel implements BESPPlugin {
         AGENTTYPE_AmericanAgent = mc.installAgentType("talk.AmericanAgent");
         AGENTTYPE_JapanAgent = mc.installAgentType("talk.JapanAgent");
 
+        BEHAVIORTYPE_MonologueBehavior = mc.installBehaviorType("talk.MonologueBehavior");
         BEHAVIORTYPE_AmericanBehavior = mc.installBehaviorType("talk.AmericanBehavior");
         BEHAVIORTYPE_JapanBehavior = mc.installBehaviorType("talk.JapanBehavior");
 

@@ -79,6 +79,7 @@ public class TalkWorld extends World {
 
         Agent japan = super.createAgent(OtohikoKozutsumiModel.AGENTTYPE_JapanAgent);
         japan.addBehavior(OtohikoKozutsumiModel.BEHAVIORTYPE_JapanBehavior);
+        japan.addBehavior(OtohikoKozutsumiModel.BEHAVIORTYPE_MonologueBehavior);
         japans.add(japan);
     }
 

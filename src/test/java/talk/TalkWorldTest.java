@@ -31,7 +31,7 @@ public class TalkWorldTest {
     }
 
     /**
-     * The lines of one step that hold the given text.
+     * The lines of one step that hold the given text; step 0 is the start, before the first step.
      */
     private static List<String> inStep(List<String> lines, int step, String text) {
         List<String> found = new ArrayList<>();
@@ -60,5 +60,16 @@ public class TalkWorldTest {
         }
         assertTrue(lines.contains("  relation talk.TalkingRelation -> talk.JapanAgent"));
         assertTrue(lines.contains("  information talk.JokeInformation: Me Too!!"));
+    }
+
+    @Test
+    public void monologueSwitchesOnEachTimeEvent() {
+        List<String> lines = run(2);
+        String monologue = "talk.JapanAgent talk.MonologueBehavior enters ";
+        assertEquals(Arrays.asList(monologue + "Initial State", monologue + "I Do Not Like English"),
+                inStep(lines, 0, monologue));
+        assertEquals(Arrays.asList(monologue + "I Want To Go Home"), inStep(lines, 1, monologue));
+        assertEquals(Arrays.asList(monologue + "I Do Not Like English"), inStep(lines, 2, monologue));
+        assertTrue(lines.contains("  behavior talk.MonologueBehavior"));
     }
 }
