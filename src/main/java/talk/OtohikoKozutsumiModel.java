@@ -28,8 +28,7 @@ public class OtohikoKozutsumiModel implements BESPPlugin {
 
     public static InformationType INFORMATIONTYPE_JokeInformation;
     /**
-     * Two fields differ only in case; installTypes sets only the lowercase one, so the capitalised
-     * one stays null.
+     * Two fields differ only in case; installTypes sets each under its own name.
      */
     public static InformationType INFORMATIONTYPE_laughInformation;
     public static InformationType INFORMATIONTYPE_LaughInformation;
@@ -59,6 +58,7 @@ public class OtohikoKozutsumiModel implements BESPPlugin {
 
         INFORMATIONTYPE_JokeInformation = mc.installInformationType("talk.JokeInformation");
         INFORMATIONTYPE_laughInformation = mc.installInformationType("talk.laughInformation");
+        INFORMATIONTYPE_LaughInformation = mc.installInformationType("talk.LaughInformation");
     }
 
     private static void buildStructure(BESPContainer bespContainer) {
