@@ -33,7 +33,7 @@ public abstract class AbstractAmericanBehavior extends AbstractBehavior {
         Transition _waitingReply2Waitingcounter = smf.createTransition();
         Transition _initialstate2Waitingtime = smf.createTransition();
         Transition _waitingcounter2Waitingtime = smf.createTransition();
-        Transition _WaitingtimeToWaitingreplay = smf.createTransition();
+        Transition _WaitingtimeToWaitingreply = smf.createTransition();
 
 
         // Each action just forwards to an abstract hook, so subclasses decide what is said;
@@ -90,8 +90,8 @@ public abstract class AbstractAmericanBehavior extends AbstractBehavior {
 
         // Only a TimeEvent starts a round, so a round cannot begin while a reply or counter joke
         // is still awaited.
-        _WaitingtimeToWaitingreplay.setEvent(TimeEvent.class);
-        _WaitingtimeToWaitingreplay.addAction(_sayingHello);  // 話しかける => sayingHello => map to sendInformation
+        _WaitingtimeToWaitingreply.setEvent(TimeEvent.class);
+        _WaitingtimeToWaitingreply.addAction(_sayingHello);  // 話しかける => sayingHello => map to sendInformation
 
 
         _waitingReply2Waitingcounter.setSourceState(_waitingreply);
@@ -105,8 +105,8 @@ public abstract class AbstractAmericanBehavior extends AbstractBehavior {
         _waitingcounter2Waitingtime.setSourceState(_waitingcounter);
         _waitingcounter2Waitingtime.setTargetState(_waitingtime);
 
-        _WaitingtimeToWaitingreplay.setSourceState(_waitingtime);
-        _WaitingtimeToWaitingreplay.setTargetState(_waitingreply);
+        _WaitingtimeToWaitingreply.setSourceState(_waitingtime);
+        _WaitingtimeToWaitingreply.setTargetState(_waitingreply);
 
         // End Code. Don't Remove "BEGIN" and "END" comment.
     }

@@ -53,11 +53,9 @@ public abstract class AbstractJapanBehavior extends AbstractBehavior {
             }
         };
 
-        // Variable names do not match their targets, so go by the setSourceState and
-        // setTargetState calls below.
-        Transition _WaitingReplay2ToWaitingAmerica = smf.createTransition();
+        Transition _WaitingReply2ToWaitingAmerica = smf.createTransition();
         Transition _WaitingAmericaToWaitingReply = smf.createTransition();
-        Transition _WaitingReply2Waitingcounter = smf.createTransition();
+        Transition _WaitingReplyToWaitingReply2 = smf.createTransition();
         Transition _initialstate2WaitingAmerica = smf.createTransition();
 
         //InitialState         → Waiting For America      （イベント・アクションなし）
@@ -73,24 +71,24 @@ public abstract class AbstractJapanBehavior extends AbstractBehavior {
         //Waiting For America   → Waiting For Reply     :ChannelEvent /  greeting
         //Waiting For Reply     → Waiting For Reply2    :ChannelEvent / sayingCounterJoke
 
-        _WaitingReplay2ToWaitingAmerica.setEvent(ChannelEvent.class);
+        _WaitingReply2ToWaitingAmerica.setEvent(ChannelEvent.class);
         // Laughing returns the cycle to Waiting For America, ready for the next greeting.
-        _WaitingReplay2ToWaitingAmerica.addAction(_givingLaugh);
+        _WaitingReply2ToWaitingAmerica.addAction(_givingLaugh);
 
         _WaitingAmericaToWaitingReply.setEvent(ChannelEvent.class);
         _WaitingAmericaToWaitingReply.addAction(_greeting);
 
-        _WaitingReply2Waitingcounter.setEvent(ChannelEvent.class);
-        _WaitingReply2Waitingcounter.addAction(_counterJoke);
+        _WaitingReplyToWaitingReply2.setEvent(ChannelEvent.class);
+        _WaitingReplyToWaitingReply2.addAction(_counterJoke);
 
-        _WaitingReplay2ToWaitingAmerica.setSourceState(_waitingReply2);
-        _WaitingReplay2ToWaitingAmerica.setTargetState(_waitingAmerica);
+        _WaitingReply2ToWaitingAmerica.setSourceState(_waitingReply2);
+        _WaitingReply2ToWaitingAmerica.setTargetState(_waitingAmerica);
 
         _WaitingAmericaToWaitingReply.setSourceState(_waitingAmerica);
         _WaitingAmericaToWaitingReply.setTargetState(_waitingReply);
 
-        _WaitingReply2Waitingcounter.setSourceState(_waitingReply);
-        _WaitingReply2Waitingcounter.setTargetState(_waitingReply2);
+        _WaitingReplyToWaitingReply2.setSourceState(_waitingReply);
+        _WaitingReplyToWaitingReply2.setTargetState(_waitingReply2);
 
         // Like the American machine, this transition has no event and leaves the initial state at
         // once.
