@@ -17,33 +17,33 @@ public abstract class AbstractMonologueBehavior extends AbstractBehavior {
         StateMachineFactory smf = getStateMachine();
 
         State _initialstate = smf.createInitialState();
-        CompositeState _dolikeEng = smf.createCompositeState("I Do Not Like English");
+        CompositeState _dontlikeEng = smf.createCompositeState("I Do Not Like English");
         CompositeState _wannagohome = smf.createCompositeState("I Want To Go Home");
 
         // With no event set, the initial transition fires at once, so the first state is always I
         // Do Not Like English.
-        Transition _dolikeeng2wannagohome = smf.createTransition();
-        Transition _initialstate2dolikeeng = smf.createTransition();
-        Transition _wannagohome2dolikeeng = smf.createTransition();
+        Transition _dontlikeeng2wannagohome = smf.createTransition();
+        Transition _initialstate2dontlikeeng = smf.createTransition();
+        Transition _wannagohome2dontlikeeng = smf.createTransition();
 
         // Initial-State
         setInitialState(_initialstate);
 
-        addState(_dolikeEng);
+        addState(_dontlikeEng);
         addState(_wannagohome);
 
-        _dolikeeng2wannagohome.setEvent(TimeEvent.class);
+        _dontlikeeng2wannagohome.setEvent(TimeEvent.class);
 
-        _wannagohome2dolikeeng.setEvent(TimeEvent.class);
+        _wannagohome2dontlikeeng.setEvent(TimeEvent.class);
 
-        _dolikeeng2wannagohome.setSourceState(_dolikeEng);
-        _dolikeeng2wannagohome.setTargetState(_wannagohome);
+        _dontlikeeng2wannagohome.setSourceState(_dontlikeEng);
+        _dontlikeeng2wannagohome.setTargetState(_wannagohome);
 
-        _initialstate2dolikeeng.setSourceState(_initialstate);
-        _initialstate2dolikeeng.setTargetState(_dolikeEng);
+        _initialstate2dontlikeeng.setSourceState(_initialstate);
+        _initialstate2dontlikeeng.setTargetState(_dontlikeEng);
 
-        _wannagohome2dolikeeng.setSourceState(_wannagohome);
-        _wannagohome2dolikeeng.setTargetState(_dolikeEng);
+        _wannagohome2dontlikeeng.setSourceState(_wannagohome);
+        _wannagohome2dontlikeeng.setTargetState(_dontlikeEng);
 
         // End Code. Don't Remove "BEGIN" and "END" comment.
     }
