@@ -97,14 +97,10 @@ public class TalkWorld extends World {
     private void addTalkingRelations() {
         logger.info("add Talking relations");
 
-        // Copies of the lists are taken so the stored lists are not changed.
-        List josource = new ArrayList(americas);
-        List tar = new ArrayList(japans);
-
         // Throws IndexOutOfBoundsException if either list is empty; only the first agent of each
         // list is linked.
-        Agent source = (Agent) josource.get(0);
-        Agent target = (Agent) tar.get(0);
+        Agent source = (Agent) americas.get(0);
+        Agent target = (Agent) japans.get(0);
 
         // The relation runs one way only, from the American to the Japanese agent.
         if (source != target) {
@@ -120,8 +116,7 @@ public class TalkWorld extends World {
     private double generateRandomNumberByDouble(String stepRate,double num2,double num1){
         RandomNumberGenerator rng = super.getRandomNumberGenerator(stepRate);
         double ran = rng.generate();
-        ran = num1 + ran*(num2-num1);
-        return ran;
+        return num1 + ran*(num2-num1);
     }
 
     private int generateRandomNumberByInt(String stepRate, int num2, int num1) {
@@ -129,15 +124,13 @@ public class TalkWorld extends World {
         double ran = rng.generate();
         // The cast truncates toward zero, so for num1 = 0, num2 = 10 and a draw of 0.97 the result
         // is 9.
-        int ran2 = (int) (num1 + ran*(num2-num1));
-        return ran2;
+        return (int) (num1 + ran*(num2-num1));
     }
 
     private long generateRandomNumberByLong(String stepRate, long num2, long num1) {
         RandomNumberGenerator rng = super.getRandomNumberGenerator(stepRate);
         double ran = rng.generate();
-        long ran2 = (long) (num1 + ran*(num2-num1));
-        return ran2;
+        return (long) (num1 + ran*(num2-num1));
     }
 
     // max 未満
